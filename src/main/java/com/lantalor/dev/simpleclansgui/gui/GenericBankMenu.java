@@ -65,23 +65,23 @@ public class GenericBankMenu extends GenericWindow {
 
         Label title = new GenericLabel("Bank");
         title.setTextColor(new Color(69, 69, 69));
-        title.setWidth(GenericLabel.getStringWidth(title.getText())).setWidth(GenericLabel.getStringHeight(title.getText()));
+        title.setWidth(GenericLabel.getStringWidth(title.getText())).setHeight(GenericLabel.getStringHeight(title.getText()));
         title.setX(texture.getX() + texture.getWidth() / 2 - title.getWidth() / 2).setY(texture.getY() + 5);
 
         labelUser = new GenericLabel(round(plugin.getPlayerBalance(player)) + "$");
-        labelUser.setWidth(GenericLabel.getStringWidth(labelUser.getText())).setWidth(GenericLabel.getStringHeight(labelUser.getText()));
+        labelUser.setWidth(GenericLabel.getStringWidth(labelUser.getText())).setHeight(GenericLabel.getStringHeight(labelUser.getText()));
         labelUser.setX(texture.getX() + texture.getWidth() / 4 - labelUser.getWidth() / 2).setY(texture.getY() + 20);
         labelUser.setDirty(true);
 
         labelBank = new GenericLabel(round(plugin.getClanBalance(player)) + "$");
-        labelBank.setWidth(GenericLabel.getStringWidth(labelBank.getText())).setWidth(GenericLabel.getStringHeight(labelBank.getText()));
+        labelBank.setWidth(GenericLabel.getStringWidth(labelBank.getText())).setHeight(GenericLabel.getStringHeight(labelBank.getText()));
         labelBank.setX(texture.getX() + texture.getWidth() / 4 * 3 - labelBank.getWidth() / 2).setY(texture.getY() + 20);
         labelBank.setDirty(true);
 
         super.animate(WidgetAnim.POS_Y, -1f, (short) 1, (short) 20).animateStart();
 
         super.attachWidgets(plugin, new Widget[] {
-                texture, button1, slider, labelBank, labelUser, button2
+                texture, button1, slider, labelBank, labelUser, button2, title
         });
 
         super.setTransparent(true);

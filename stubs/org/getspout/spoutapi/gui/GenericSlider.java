@@ -1,0 +1,5 @@
+// Stand-in for Spout.
+package org.getspout.spoutapi.gui;
+
+public class GenericSlider extends Slider {
+}
