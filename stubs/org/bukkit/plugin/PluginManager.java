@@ -21,7 +21,7 @@ public class PluginManager {
                     try {
                         method.invoke(listener, event);
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        throw new RuntimeException(e);
                     }
                 }
             }

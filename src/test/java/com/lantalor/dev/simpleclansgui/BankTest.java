@@ -12,6 +12,8 @@ public class BankTest {
         Server server = new Server();
         server.step("alice key B CHAT_SCREEN");
         assertEquals("alice sees no window", Server.seen("alice"));
+        server.step("carol key B");
+        assertEquals("carol sees no window", Server.seen("carol"));
         server.step("alice key B");
         assertEquals("alice sees: [Deposit] [50.0$] [40.0$] [100.0$] [Switch Mode] [Bank]", Server.seen("alice"));
         server.step("alice key ESCAPE");

@@ -36,7 +36,7 @@ public class SCGPlayerListener implements Listener {
             return;
         }
 
-        if (event.getKey() == Keyboard.KEY_B) {
+        if (event.getKey() == Keyboard.KEY_B && plugin.getClanManager().getClanPlayer(sp) != null) {
             sp.getMainScreen().attachPopupScreen(new GenericBankMenu(plugin, sp));
         } else if (event.getKey() == Keyboard.KEY_ESCAPE) {
             PopupScreen s = sp.getMainScreen().getActivePopup();
