@@ -115,7 +115,7 @@ public class GenericBankMenu extends GenericWindow {
                     player.sendMessage(ChatColor.DARK_RED + "You dont have access to the bank!");
                 } else {
                     double amount = getRoundedBalance(slider.getSliderPosition(), plugin.getClanBalance(player));
-                    BankResult result = plugin.getClanManager().getClanPlayer(player).getClan().withdraw(amount, player);
+                    BankResult result = clan.withdraw(amount, player);
 
                     switch (result) {
                         case FAILED:
@@ -161,9 +161,7 @@ public class GenericBankMenu extends GenericWindow {
 
     public static double round(double value) {
         long factor = 100;
-        value = value * factor;
-        long tmp = Math.round(value);
-        return (double) tmp / factor;
+        return (double) Math.round(value * factor) / factor;
     }
 
     public double getSliderBalance(State state) {
