@@ -16,7 +16,6 @@ import org.getspout.spoutapi.gui.Label;
 import org.getspout.spoutapi.gui.RenderPriority;
 import org.getspout.spoutapi.gui.Slider;
 import org.getspout.spoutapi.gui.Texture;
-import org.getspout.spoutapi.gui.Widget;
 import org.getspout.spoutapi.gui.WidgetAnchor;
 import org.getspout.spoutapi.gui.WidgetAnim;
 import org.getspout.spoutapi.keyboard.Keyboard;
@@ -80,9 +79,7 @@ public class GenericBankMenu extends GenericWindow {
 
         super.animate(WidgetAnim.POS_Y, -1f, (short) 1, (short) 20).animateStart();
 
-        super.attachWidgets(plugin, new Widget[] {
-                texture, button1, slider, labelBank, labelUser, button2, title
-        });
+        super.attachWidgets(plugin, texture, button1, slider, labelBank, labelUser, button2, title);
 
         super.setTransparent(true);
         super.setBgVisible(false);
