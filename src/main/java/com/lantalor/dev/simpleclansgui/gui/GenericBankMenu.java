@@ -24,8 +24,8 @@ import org.getspout.spoutapi.player.SpoutPlayer;
 public class GenericBankMenu extends GenericWindow {
 
     private SimpleClansGUI plugin;
-    private Button button1;
-    private Button button2;
+    private Button buttonAction;
+    private Button buttonSwitch;
     private Slider slider;
     private Texture texture;
     private SpoutPlayer player;
@@ -40,19 +40,19 @@ public class GenericBankMenu extends GenericWindow {
         this.texture = new GenericTexture("http://files.example/bank/bank1.png");
         this.texture.setX(5).setY(5).setHeight(145).setWidth(130);
         this.texture.setPriority(RenderPriority.High);
-        this.button1 = new GenericButton();
-        this.button1.setText("Deposit");
-        this.button1.setWidth(GenericLabel.getStringWidth(button1.getText()) + 5 + 30).setHeight(GenericLabel.getStringHeight(button1.getText()) + 5);
-        this.button1.setX(texture.getX() + texture.getWidth() / 2 - button1.getWidth() / 2);
-        this.button1.setY(texture.getY() + texture.getHeight() / 2 + 20 - button1.getHeight() / 2);
-        this.button1.setDirty(true);
-        this.button1.setAutoDirty(true);
+        this.buttonAction = new GenericButton();
+        this.buttonAction.setText("Deposit");
+        this.buttonAction.setWidth(GenericLabel.getStringWidth(buttonAction.getText()) + 5 + 30).setHeight(GenericLabel.getStringHeight(buttonAction.getText()) + 5);
+        this.buttonAction.setX(texture.getX() + texture.getWidth() / 2 - buttonAction.getWidth() / 2);
+        this.buttonAction.setY(texture.getY() + texture.getHeight() / 2 + 20 - buttonAction.getHeight() / 2);
+        this.buttonAction.setDirty(true);
+        this.buttonAction.setAutoDirty(true);
 
-        this.button2 = new GenericButton();
-        this.button2.setText("Switch Mode");
-        this.button2.setWidth(GenericLabel.getStringWidth("Switch Mode") + 5 + 30).setHeight(GenericLabel.getStringHeight("Switch Mode") + 5);
-        this.button2.setX(texture.getX() + texture.getWidth() / 2 - button2.getWidth() / 2);
-        this.button2.setY(texture.getY() + texture.getHeight() / 2 + 45 - button2.getHeight() / 2);
+        this.buttonSwitch = new GenericButton();
+        this.buttonSwitch.setText("Switch Mode");
+        this.buttonSwitch.setWidth(GenericLabel.getStringWidth("Switch Mode") + 5 + 30).setHeight(GenericLabel.getStringHeight("Switch Mode") + 5);
+        this.buttonSwitch.setX(texture.getX() + texture.getWidth() / 2 - buttonSwitch.getWidth() / 2);
+        this.buttonSwitch.setY(texture.getY() + texture.getHeight() / 2 + 45 - buttonSwitch.getHeight() / 2);
 
         this.slider = new GenericSlider();
         this.slider.setAlign(WidgetAnchor.TOP_CENTER);
@@ -79,7 +79,7 @@ public class GenericBankMenu extends GenericWindow {
 
         super.animate(WidgetAnim.POS_Y, -1f, (short) 1, (short) 20).animateStart();
 
-        super.attachWidgets(plugin, texture, button1, slider, labelBank, labelUser, button2, title);
+        super.attachWidgets(plugin, texture, buttonAction, slider, labelBank, labelUser, buttonSwitch, title);
 
         super.setTransparent(true);
         super.setBgVisible(false);
@@ -91,7 +91,7 @@ public class GenericBankMenu extends GenericWindow {
 
 
     public void onButtonClick(Button button) {
-        if (button.equals(button1)) {
+        if (button.equals(buttonAction)) {
             if (state == State.DEPOSIT) {
                 Clan clan = plugin.getClanManager().getClanPlayer(player).getClan();
                 if (clan.isLeader(player) || clan.isAllowDeposit()) {
@@ -126,7 +126,7 @@ public class GenericBankMenu extends GenericWindow {
             }
 
             updateView();
-        } else if (button.equals(button2)) {
+        } else if (button.equals(buttonSwitch)) {
             if (state == State.DEPOSIT) {
                 state = State.WITHDRAW;
             } else {
@@ -143,15 +143,15 @@ public class GenericBankMenu extends GenericWindow {
 
     public void updateView() {
         if (state == State.DEPOSIT) {
-            button1.setText("Deposit!");
+            buttonAction.setText("Deposit!");
             slider.setText(getRoundedBalance(slider.getSliderPosition(), plugin.getPlayerBalance(player)) + "$");
         } else {
-            button1.setText("Withdraw!");
+            buttonAction.setText("Withdraw!");
             slider.setText(getRoundedBalance(slider.getSliderPosition(), plugin.getClanBalance(player)) + "$");
         }
         labelBank.setText(round(plugin.getClanBalance(player)) + "$");
         labelUser.setText(round(plugin.getPlayerBalance(player)) + "$");
-        button1.setWidth(GenericLabel.getStringWidth(button1.getText()) + 5 + 30).setHeight(GenericLabel.getStringHeight(button1.getText()) + 5);
+        buttonAction.setWidth(GenericLabel.getStringWidth(buttonAction.getText()) + 5 + 30).setHeight(GenericLabel.getStringHeight(buttonAction.getText()) + 5);
         slider.setDirty(true);
         slider.setAutoDirty(true);
     }
